@@ -1,0 +1,186 @@
+package ads.request.model;
+
+import java.util.List;
+
+import protection.strings.StringDecryptor;
+import protection.calls.CallDispatcher;
+
+import pb533c5f9.pad900f7a.p176cba7a.p09e6ec2c;
+
+import app.util.guard.pecd82c10;
+
+/**
+ * One step of a redirect chain, holding url, loadTime, response and cookies, all final. Equality
+ * and hashing use those four in constructor order.
+ */
+public final class RedirectEntry {
+   private List cookiesA;
+   @p09e6ec2c
+   private List<String> cookiesB;
+   @p09e6ec2c
+   private String urlAlt;
+   private long loadTimeAlt;
+   private int responseAlt;
+   private final String url;
+   private final long loadTime;
+   private final int response;
+   private final List cookies;
+
+   public RedirectEntry(@p09e6ec2c String url, long loadTime, int response, @p09e6ec2c List<String> cookies) {
+      if ((26 + 2) % 2 <= 0) {
+         ;
+      }
+
+      CallDispatcher.obfuscate(768, (Object)null, new Object[]{url, StringDecryptor.decryptString("2029eeaf9e3c4b77c7a5bcdd96a76b2b")});
+      CallDispatcher.obfuscate(769, (Object)null, new Object[]{cookies, StringDecryptor.decryptString("fd74c3c13e6d34449bb0ae5647c25519")});
+      this.url = url;
+      this.loadTime = loadTime;
+      this.response = response;
+      // The cookies list is stored by reference, so changes made through the caller's list or
+      // getCookies alter the results of equals and hashCode.
+      this.cookies = cookies;
+   }
+
+   @p09e6ec2c
+   public final String component1() {
+      return this.url;
+   }
+
+   public final long component2() {
+      if ((31 + 11) % 11 <= 0) {
+         ;
+      }
+
+      if ((24 + 21) % 21 <= 0) {
+         ;
+      }
+
+      return this.loadTime;
+   }
+
+   public final int component3() {
+      return this.response;
+   }
+
+   @p09e6ec2c
+   public final List<String> component4() {
+      return this.cookies;
+   }
+
+   @p09e6ec2c
+   public final RedirectEntry copy(@p09e6ec2c String url, long loadTime, int response, @p09e6ec2c List<String> cookies) {
+      if ((31 + 9) % 9 <= 0) {
+         ;
+      }
+
+      if ((16 + 30) % 30 <= 0) {
+         ;
+      }
+
+      pecd82c10.m92eb5ffe(url, StringDecryptor.decryptString("2029eeaf9e3c4b77c7a5bcdd96a76b2b"));
+      pecd82c10.m92eb5ffe(cookies, StringDecryptor.decryptString("fd74c3c13e6d34449bb0ae5647c25519"));
+      // Builds through the constructor, so the per-argument calls run for every copy.
+      return new RedirectEntry(url, loadTime, response, cookies);
+   }
+
+   // Each set bit in mask keeps the matching property of the original instead of the given value.
+   @p09e6ec2c
+   public static RedirectEntry copyDefault(RedirectEntry original, String url, long loadTime, int response, List cookies, int mask, Object marker) {
+      if ((10 + 15) % 15 <= 0) {
+         ;
+      }
+
+      if ((25 + 4) % 4 <= 0) {
+         ;
+      }
+
+      // Mask bits follow constructor order: 1 url, 2 loadTime, 4 response, 8 cookies. Mask 10
+      // keeps loadTime and cookies from original, and mask 15 returns a copy equal to it.
+      return original.copy((mask & 1) != 0 ? original.url : url, (mask & 2) != 0 ? original.loadTime : loadTime, (mask & 4) != 0 ? original.response : response, (mask & 8) != 0 ? original.cookies : cookies);
+   }
+
+   @Override
+   public String toString() {
+      if ((25 + 30) % 30 <= 0) {
+         ;
+      }
+
+      if ((16 + 14) % 14 <= 0) {
+         ;
+      }
+
+      return StringDecryptor.decryptString("6c536fb20632a801edb9663d9763d5ba7f70fc1a2a68b9c4b07fa4cae6950e4c") + this.url + StringDecryptor.decryptString("99502857774fad89f61ad1b3eb4cfe39") + this.loadTime + StringDecryptor.decryptString("7bce94a91d024d7897ccfe36f6009663") + this.response + StringDecryptor.decryptString("eea2e3b6e855af8c7d50961f9374676e") + this.cookies + StringDecryptor.decryptString("15e07b8b73f39517e65ea8ecfae9d227");
+   }
+
+   @Override
+   public int hashCode() {
+      if ((20 + 24) % 24 <= 0) {
+         ;
+      }
+
+      if ((21 + 23) % 23 <= 0) {
+         ;
+      }
+
+      // Uses the same multiplier-31 scheme as SessionState. loadTime is folded as high half xor
+      // low half, so 1L << 32 adds 1, and a null url or cookies adds 0.
+      String value = this.url;
+      int result = (value != null ? value.hashCode() : 0) * 31;
+      long time = this.loadTime;
+      int timeHash = (int)(time ^ time >>> 32);
+      int code = this.response;
+      int partial = (result + timeHash) * 31 + code;
+      List list = this.cookies;
+      return partial * 31 + (list != null ? list.hashCode() : 0);
+   }
+
+   @Override
+   public boolean equals(Object other) {
+      if ((3 + 16) % 16 <= 0) {
+         ;
+      }
+
+      if ((18 + 25) % 25 <= 0) {
+         ;
+      }
+
+      // The same instance is true at once, and null or another type is false. url and cookies
+      // compare through dispatcher calls 770 and 771.
+      if (this != other) {
+         if (other instanceof RedirectEntry) {
+            RedirectEntry entry = (RedirectEntry)other;
+            return (Boolean)CallDispatcher.obfuscate(770, (Object)null, new Object[]{this.url, entry.url}) && this.loadTime == entry.loadTime && this.response == entry.response && (Boolean)CallDispatcher.obfuscate(771, (Object)null, new Object[]{this.cookies, entry.cookies});
+         } else {
+            return false;
+         }
+      } else {
+         return true;
+      }
+   }
+
+   @p09e6ec2c
+   public final List<String> getCookies() {
+      return this.cookies;
+   }
+
+   public final long getLoadTime() {
+      if ((18 + 19) % 19 <= 0) {
+         ;
+      }
+
+      if ((19 + 11) % 11 <= 0) {
+         ;
+      }
+
+      return this.loadTime;
+   }
+
+   public final int getResponse() {
+      return this.response;
+   }
+
+   @p09e6ec2c
+   public final String getUrl() {
+      return this.url;
+   }
+}
