@@ -1,7 +1,7 @@
 package ads.request.model;
 
 import protection.strings.StringDecryptor;
-import protection.dispatch.CallDispatcher;
+import protection.calls.CallDispatcher;
 
 import common.annotations.nullness.NotNull;
 

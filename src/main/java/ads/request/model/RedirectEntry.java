@@ -7,7 +7,7 @@ import protection.calls.CallDispatcher;
 
 import pb533c5f9.pad900f7a.p176cba7a.p09e6ec2c;
 
-import app.util.guard.pecd82c10;
+import runtime.core.internal.checks.NullChecks;
 
 /**
  * One step of a redirect chain, holding url, loadTime, response and cookies, all final. Equality
@@ -77,8 +77,8 @@ public final class RedirectEntry {
          ;
       }
 
-      pecd82c10.m92eb5ffe(url, StringDecryptor.decryptString("2029eeaf9e3c4b77c7a5bcdd96a76b2b"));
-      pecd82c10.m92eb5ffe(cookies, StringDecryptor.decryptString("fd74c3c13e6d34449bb0ae5647c25519"));
+      NullChecks.checkNotNullParameter(url, StringDecryptor.decryptString("2029eeaf9e3c4b77c7a5bcdd96a76b2b"));
+      NullChecks.checkNotNullParameter(cookies, StringDecryptor.decryptString("fd74c3c13e6d34449bb0ae5647c25519"));
       // Builds through the constructor, so the per-argument calls run for every copy.
       return new RedirectEntry(url, loadTime, response, cookies);
    }

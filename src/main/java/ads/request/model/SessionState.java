@@ -1,7 +1,5 @@
 package ads.request.model;
 
-import com.startapp.common.c.f;
-
 import java.util.ArrayList;
 import java.util.List;
 
@@ -10,7 +8,7 @@ import protection.calls.CallDispatcher;
 
 import pb533c5f9.pad900f7a.p176cba7a.p09e6ec2c;
 
-import app.util.guard.pecd82c10;
+import runtime.core.internal.checks.NullChecks;
 
 /**
  * Holds one ad session as nine properties, all final. Equality, hashing and the text form use
@@ -42,10 +40,6 @@ public final class SessionState {
    private int redirectCountA;
    private int redirectCountB;
    private int redirectCountC;
-   @f(
-      b = ArrayList.class,
-      c = RedirectEntry.class
-   )
    @p09e6ec2c
    private List<RedirectEntry> redirectUrlsBackup;
    private long sessionTimeA;
@@ -159,13 +153,13 @@ public final class SessionState {
          ;
       }
 
-      pecd82c10.m92eb5ffe(instanceId, StringDecryptor.decryptString("f611bcaf89f41c9ce9ce00efa0952cdb"));
-      pecd82c10.m92eb5ffe(redirectUrls, StringDecryptor.decryptString("8aca3d8d34a826a88f09206fc9383db3"));
-      pecd82c10.m92eb5ffe(lastUrl, StringDecryptor.decryptString("49379a60ca036cf40fcd77cd467a0abe"));
-      pecd82c10.m92eb5ffe(lastHtml, StringDecryptor.decryptString("318cdfd9a9b9fef97076951017776fcb"));
-      pecd82c10.m92eb5ffe(lastImage, StringDecryptor.decryptString("670e1e584660700f28bc8fa88fecc978"));
-      pecd82c10.m92eb5ffe(publisherId, StringDecryptor.decryptString("ebf59ae308515e6005ef0ec87f0941a3"));
-      pecd82c10.m92eb5ffe(metaData, StringDecryptor.decryptString("50e004fe24bd23eb8f4cc416857a61c0"));
+      NullChecks.checkNotNullParameter(instanceId, StringDecryptor.decryptString("f611bcaf89f41c9ce9ce00efa0952cdb"));
+      NullChecks.checkNotNullParameter(redirectUrls, StringDecryptor.decryptString("8aca3d8d34a826a88f09206fc9383db3"));
+      NullChecks.checkNotNullParameter(lastUrl, StringDecryptor.decryptString("49379a60ca036cf40fcd77cd467a0abe"));
+      NullChecks.checkNotNullParameter(lastHtml, StringDecryptor.decryptString("318cdfd9a9b9fef97076951017776fcb"));
+      NullChecks.checkNotNullParameter(lastImage, StringDecryptor.decryptString("670e1e584660700f28bc8fa88fecc978"));
+      NullChecks.checkNotNullParameter(publisherId, StringDecryptor.decryptString("ebf59ae308515e6005ef0ec87f0941a3"));
+      NullChecks.checkNotNullParameter(metaData, StringDecryptor.decryptString("50e004fe24bd23eb8f4cc416857a61c0"));
       return new SessionState(instanceId, numOfRedirect, sessionTime, redirectUrls, lastUrl, lastHtml, lastImage, publisherId, metaData);
    }
 

@@ -13,8 +13,8 @@ import java.util.Collection;
 import app.animation.core.AnimatorImpl;
 import app.webview.bridge.events.WebViewBridge;
 
-import runtime.text.StringDecryptor;
-import runtime.dispatch.CallDispatcher;
+import protection.strings.StringDecryptor;
+import protection.calls.CallDispatcher;
 
 public class ScreenStateMonitor {
 

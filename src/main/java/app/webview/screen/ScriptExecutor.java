@@ -8,8 +8,8 @@ import android.webkit.WebView;
 
 import org.json.JSONObject;
 
-import runtime.text.StringDecryptor;
-import runtime.dispatch.CallDispatcher;
+import protection.strings.StringDecryptor;
+import protection.calls.CallDispatcher;
 
 public class ScriptExecutor {
 
