@@ -6,7 +6,8 @@ import app.webview.bridge.events.WebViewBridge;
 import app.webview.screen.BridgeRegistry;
 
 /**
- * アニメーターの実装: owns one bridge to the context's WebView. begin and finish each act once.
+ * アニメーターの実装: owns one bridge to the context's WebView. begin and finish each act once, and
+ * begin after finish does nothing.
  */
 public final class AnimatorImpl extends Animator {
 
@@ -23,7 +24,7 @@ public final class AnimatorImpl extends Animator {
 
     @Override
     public void begin() {
-        if (!begun) {
+        if (!begun && !finished) {
             begun = true;
             BridgeRegistry.getInstance().add(this);
         }

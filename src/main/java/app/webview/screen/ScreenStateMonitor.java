@@ -90,6 +90,8 @@ public class ScreenStateMonitor {
     }
 
     private void registerReceiver() {
+        // The receiver of an earlier start is unregistered first, so only one is ever registered
+        unregisterReceiver();
         // Creates the receiver
         receiver = new BroadcastReceiver() {
             @Override

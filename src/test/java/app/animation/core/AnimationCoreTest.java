@@ -105,6 +105,12 @@ public class AnimationCoreTest {
         assertFalse(registry.getAnimators().contains(animator));
         animator.begin();
         assertFalse(registry.getAnimators().contains(animator));
+
+        Animator finishedFirst = Animator.create(transition,
+                AnimationContext.create(new WebView(RuntimeEnvironment.getApplication())));
+        finishedFirst.finish();
+        finishedFirst.begin();
+        assertFalse(registry.getAnimators().contains(finishedFirst));
     }
 
     @Test

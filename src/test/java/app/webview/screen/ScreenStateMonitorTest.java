@@ -89,6 +89,7 @@ public class ScreenStateMonitorTest {
 
     @Test
     public void stopUnregistersAndResets() {
+        monitor.start();
         broadcast(SCREEN_OFF);
         monitor.stop();
         assertTrue(shadowOf(application).getRegisteredReceivers().isEmpty());
