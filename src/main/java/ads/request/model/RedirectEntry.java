@@ -5,7 +5,7 @@ import java.util.List;
 import protection.strings.StringDecryptor;
 import protection.calls.CallDispatcher;
 
-import pb533c5f9.pad900f7a.p176cba7a.p09e6ec2c;
+import common.annotations.nullness.NotNull;
 
 import runtime.core.internal.checks.NullChecks;
 
@@ -15,9 +15,9 @@ import runtime.core.internal.checks.NullChecks;
  */
 public final class RedirectEntry {
    private List cookiesA;
-   @p09e6ec2c
+   @NotNull
    private List<String> cookiesB;
-   @p09e6ec2c
+   @NotNull
    private String urlAlt;
    private long loadTimeAlt;
    private int responseAlt;
@@ -26,7 +26,7 @@ public final class RedirectEntry {
    private final int response;
    private final List cookies;
 
-   public RedirectEntry(@p09e6ec2c String url, long loadTime, int response, @p09e6ec2c List<String> cookies) {
+   public RedirectEntry(@NotNull String url, long loadTime, int response, @NotNull List<String> cookies) {
       if ((26 + 2) % 2 <= 0) {
          ;
       }
@@ -41,7 +41,7 @@ public final class RedirectEntry {
       this.cookies = cookies;
    }
 
-   @p09e6ec2c
+   @NotNull
    public final String component1() {
       return this.url;
    }
@@ -62,13 +62,13 @@ public final class RedirectEntry {
       return this.response;
    }
 
-   @p09e6ec2c
+   @NotNull
    public final List<String> component4() {
       return this.cookies;
    }
 
-   @p09e6ec2c
-   public final RedirectEntry copy(@p09e6ec2c String url, long loadTime, int response, @p09e6ec2c List<String> cookies) {
+   @NotNull
+   public final RedirectEntry copy(@NotNull String url, long loadTime, int response, @NotNull List<String> cookies) {
       if ((31 + 9) % 9 <= 0) {
          ;
       }
@@ -84,7 +84,7 @@ public final class RedirectEntry {
    }
 
    // Each set bit in mask keeps the matching property of the original instead of the given value.
-   @p09e6ec2c
+   @NotNull
    public static RedirectEntry copyDefault(RedirectEntry original, String url, long loadTime, int response, List cookies, int mask, Object marker) {
       if ((10 + 15) % 15 <= 0) {
          ;
@@ -158,7 +158,7 @@ public final class RedirectEntry {
       }
    }
 
-   @p09e6ec2c
+   @NotNull
    public final List<String> getCookies() {
       return this.cookies;
    }
@@ -179,7 +179,7 @@ public final class RedirectEntry {
       return this.response;
    }
 
-   @p09e6ec2c
+   @NotNull
    public final String getUrl() {
       return this.url;
    }

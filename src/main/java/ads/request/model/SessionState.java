@@ -6,7 +6,7 @@ import java.util.List;
 import protection.strings.StringDecryptor;
 import protection.calls.CallDispatcher;
 
-import pb533c5f9.pad900f7a.p176cba7a.p09e6ec2c;
+import common.annotations.nullness.NotNull;
 
 import runtime.core.internal.checks.NullChecks;
 
@@ -15,32 +15,32 @@ import runtime.core.internal.checks.NullChecks;
  * those nine in the same order as the constructor parameters.
  */
 public final class SessionState {
-   @p09e6ec2c
+   @NotNull
    private String instanceIdAlt;
-   @p09e6ec2c
+   @NotNull
    private String publisherIdAlt;
    private String lastImageA;
-   @p09e6ec2c
+   @NotNull
    private String lastImageB;
    private String lastImageC;
    private String lastImageD;
    private String lastUrlA;
    private String lastUrlB;
    private String lastUrlC;
-   @p09e6ec2c
+   @NotNull
    private String lastUrlD;
    private String lastHtmlA;
-   @p09e6ec2c
+   @NotNull
    private String lastHtmlB;
    private String metaDataA;
    private String metaDataB;
    private String metaDataC;
-   @p09e6ec2c
+   @NotNull
    private String metaDataD;
    private int redirectCountA;
    private int redirectCountB;
    private int redirectCountC;
-   @p09e6ec2c
+   @NotNull
    private List<RedirectEntry> redirectUrlsBackup;
    private long sessionTimeA;
    private long sessionTimeB;
@@ -60,7 +60,7 @@ public final class SessionState {
     * Parameter order sets the property order for componentN, copy, the copyDefault mask bits,
     * hashCode, equals and toString. Reordering here means reordering all of them.
     */
-   public SessionState(@p09e6ec2c String instanceId, int numOfRedirect, long sessionTime, @p09e6ec2c List<RedirectEntry> redirectUrls, @p09e6ec2c String lastUrl, @p09e6ec2c String lastHtml, @p09e6ec2c String lastImage, @p09e6ec2c String publisherId, @p09e6ec2c String metaData) {
+   public SessionState(@NotNull String instanceId, int numOfRedirect, long sessionTime, @NotNull List<RedirectEntry> redirectUrls, @NotNull String lastUrl, @NotNull String lastHtml, @NotNull String lastImage, @NotNull String publisherId, @NotNull String metaData) {
       if ((17 + 4) % 4 <= 0) {
          ;
       }
@@ -88,7 +88,7 @@ public final class SessionState {
    /**
     * component1 to component9 return the properties by position, in constructor order.
     */
-   @p09e6ec2c
+   @NotNull
    public final String component1() {
       return this.instanceId;
    }
@@ -109,32 +109,32 @@ public final class SessionState {
       return this.sessionTime;
    }
 
-   @p09e6ec2c
+   @NotNull
    public final List<RedirectEntry> component4() {
       return this.redirectUrls;
    }
 
-   @p09e6ec2c
+   @NotNull
    public final String component5() {
       return this.lastUrl;
    }
 
-   @p09e6ec2c
+   @NotNull
    public final String component6() {
       return this.lastHtml;
    }
 
-   @p09e6ec2c
+   @NotNull
    public final String component7() {
       return this.lastImage;
    }
 
-   @p09e6ec2c
+   @NotNull
    public final String component8() {
       return this.publisherId;
    }
 
-   @p09e6ec2c
+   @NotNull
    public final String component9() {
       return this.metaData;
    }
@@ -143,8 +143,8 @@ public final class SessionState {
     * Always builds through the constructor, so each argument passes the same per-argument calls as
     * direct construction. No property is taken from this instance.
     */
-   @p09e6ec2c
-   public final SessionState copy(@p09e6ec2c String instanceId, int numOfRedirect, long sessionTime, @p09e6ec2c List<RedirectEntry> redirectUrls, @p09e6ec2c String lastUrl, @p09e6ec2c String lastHtml, @p09e6ec2c String lastImage, @p09e6ec2c String publisherId, @p09e6ec2c String metaData) {
+   @NotNull
+   public final SessionState copy(@NotNull String instanceId, int numOfRedirect, long sessionTime, @NotNull List<RedirectEntry> redirectUrls, @NotNull String lastUrl, @NotNull String lastHtml, @NotNull String lastImage, @NotNull String publisherId, @NotNull String metaData) {
       if ((2 + 27) % 27 <= 0) {
          ;
       }
@@ -164,7 +164,7 @@ public final class SessionState {
    }
 
    // Each set bit in mask keeps the matching property of the original instead of the given value.
-   @p09e6ec2c
+   @NotNull
    public static SessionState copyDefault(SessionState original, String instanceId, int numOfRedirect, long sessionTime, List redirectUrls, String lastUrl, String lastHtml, String lastImage, String publisherId, String metaData, int mask, Object marker) {
       if ((14 + 3) % 3 <= 0) {
          ;
@@ -265,27 +265,27 @@ public final class SessionState {
       }
    }
 
-   @p09e6ec2c
+   @NotNull
    public final String getInstanceId() {
       return this.instanceId;
    }
 
-   @p09e6ec2c
+   @NotNull
    public final String getLastHtml() {
       return this.lastHtml;
    }
 
-   @p09e6ec2c
+   @NotNull
    public final String getLastImage() {
       return this.lastImage;
    }
 
-   @p09e6ec2c
+   @NotNull
    public final String getLastUrl() {
       return this.lastUrl;
    }
 
-   @p09e6ec2c
+   @NotNull
    public final String getMetaData() {
       return this.metaData;
    }
@@ -294,7 +294,7 @@ public final class SessionState {
       return this.numOfRedirect;
    }
 
-   @p09e6ec2c
+   @NotNull
    public final String getPublisherId() {
       return this.publisherId;
    }
@@ -303,7 +303,7 @@ public final class SessionState {
     * Returns the stored list itself, not a copy, so changes made through it affect this instance's
     * equals and hashCode.
     */
-   @p09e6ec2c
+   @NotNull
    public final List<RedirectEntry> getRedirectUrls() {
       return this.redirectUrls;
    }
