@@ -27,10 +27,6 @@ public final class RedirectEntry {
    private final List cookies;
 
    public RedirectEntry(@NotNull String url, long loadTime, int response, @NotNull List<String> cookies) {
-      if ((26 + 2) % 2 <= 0) {
-         ;
-      }
-
       CallDispatcher.obfuscate(768, (Object)null, new Object[]{url, StringDecryptor.decryptString("2029eeaf9e3c4b77c7a5bcdd96a76b2b")});
       CallDispatcher.obfuscate(769, (Object)null, new Object[]{cookies, StringDecryptor.decryptString("fd74c3c13e6d34449bb0ae5647c25519")});
       this.url = url;
@@ -47,14 +43,6 @@ public final class RedirectEntry {
    }
 
    public final long component2() {
-      if ((31 + 11) % 11 <= 0) {
-         ;
-      }
-
-      if ((24 + 21) % 21 <= 0) {
-         ;
-      }
-
       return this.loadTime;
    }
 
@@ -69,14 +57,6 @@ public final class RedirectEntry {
 
    @NotNull
    public final RedirectEntry copy(@NotNull String url, long loadTime, int response, @NotNull List<String> cookies) {
-      if ((31 + 9) % 9 <= 0) {
-         ;
-      }
-
-      if ((16 + 30) % 30 <= 0) {
-         ;
-      }
-
       NullChecks.checkNotNullParameter(url, StringDecryptor.decryptString("2029eeaf9e3c4b77c7a5bcdd96a76b2b"));
       NullChecks.checkNotNullParameter(cookies, StringDecryptor.decryptString("fd74c3c13e6d34449bb0ae5647c25519"));
       // Builds through the constructor, so the per-argument calls run for every copy.
@@ -86,14 +66,6 @@ public final class RedirectEntry {
    // Each set bit in mask keeps the matching property of the original instead of the given value.
    @NotNull
    public static RedirectEntry copyDefault(RedirectEntry original, String url, long loadTime, int response, List cookies, int mask, Object marker) {
-      if ((10 + 15) % 15 <= 0) {
-         ;
-      }
-
-      if ((25 + 4) % 4 <= 0) {
-         ;
-      }
-
       // Mask bits follow constructor order: 1 url, 2 loadTime, 4 response, 8 cookies. Mask 10
       // keeps loadTime and cookies from original, and mask 15 returns a copy equal to it.
       return original.copy((mask & 1) != 0 ? original.url : url, (mask & 2) != 0 ? original.loadTime : loadTime, (mask & 4) != 0 ? original.response : response, (mask & 8) != 0 ? original.cookies : cookies);
@@ -101,27 +73,11 @@ public final class RedirectEntry {
 
    @Override
    public String toString() {
-      if ((25 + 30) % 30 <= 0) {
-         ;
-      }
-
-      if ((16 + 14) % 14 <= 0) {
-         ;
-      }
-
       return StringDecryptor.decryptString("6c536fb20632a801edb9663d9763d5ba7f70fc1a2a68b9c4b07fa4cae6950e4c") + this.url + StringDecryptor.decryptString("99502857774fad89f61ad1b3eb4cfe39") + this.loadTime + StringDecryptor.decryptString("7bce94a91d024d7897ccfe36f6009663") + this.response + StringDecryptor.decryptString("eea2e3b6e855af8c7d50961f9374676e") + this.cookies + StringDecryptor.decryptString("15e07b8b73f39517e65ea8ecfae9d227");
    }
 
    @Override
    public int hashCode() {
-      if ((20 + 24) % 24 <= 0) {
-         ;
-      }
-
-      if ((21 + 23) % 23 <= 0) {
-         ;
-      }
-
       // Uses the same multiplier-31 scheme as SessionState. loadTime is folded as high half xor
       // low half, so 1L << 32 adds 1, and a null url or cookies adds 0.
       String value = this.url;
@@ -136,14 +92,6 @@ public final class RedirectEntry {
 
    @Override
    public boolean equals(Object other) {
-      if ((3 + 16) % 16 <= 0) {
-         ;
-      }
-
-      if ((18 + 25) % 25 <= 0) {
-         ;
-      }
-
       // The same instance is true at once, and null or another type is false. url and cookies
       // compare through dispatcher calls 770 and 771.
       if (this != other) {
@@ -164,14 +112,6 @@ public final class RedirectEntry {
    }
 
    public final long getLoadTime() {
-      if ((18 + 19) % 19 <= 0) {
-         ;
-      }
-
-      if ((19 + 11) % 11 <= 0) {
-         ;
-      }
-
       return this.loadTime;
    }
 

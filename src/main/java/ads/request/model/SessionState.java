@@ -61,10 +61,6 @@ public final class SessionState {
     * hashCode, equals and toString. Reordering here means reordering all of them.
     */
    public SessionState(@NotNull String instanceId, int numOfRedirect, long sessionTime, @NotNull List<RedirectEntry> redirectUrls, @NotNull String lastUrl, @NotNull String lastHtml, @NotNull String lastImage, @NotNull String publisherId, @NotNull String metaData) {
-      if ((17 + 4) % 4 <= 0) {
-         ;
-      }
-
       CallDispatcher.obfuscate(828, (Object)null, new Object[]{instanceId, StringDecryptor.decryptString("f611bcaf89f41c9ce9ce00efa0952cdb")});
       CallDispatcher.obfuscate(829, (Object)null, new Object[]{redirectUrls, StringDecryptor.decryptString("8aca3d8d34a826a88f09206fc9383db3")});
       CallDispatcher.obfuscate(830, (Object)null, new Object[]{lastUrl, StringDecryptor.decryptString("49379a60ca036cf40fcd77cd467a0abe")});
@@ -98,14 +94,6 @@ public final class SessionState {
    }
 
    public final long component3() {
-      if ((1 + 6) % 6 <= 0) {
-         ;
-      }
-
-      if ((25 + 17) % 17 <= 0) {
-         ;
-      }
-
       return this.sessionTime;
    }
 
@@ -145,14 +133,6 @@ public final class SessionState {
     */
    @NotNull
    public final SessionState copy(@NotNull String instanceId, int numOfRedirect, long sessionTime, @NotNull List<RedirectEntry> redirectUrls, @NotNull String lastUrl, @NotNull String lastHtml, @NotNull String lastImage, @NotNull String publisherId, @NotNull String metaData) {
-      if ((2 + 27) % 27 <= 0) {
-         ;
-      }
-
-      if ((8 + 14) % 14 <= 0) {
-         ;
-      }
-
       NullChecks.checkNotNullParameter(instanceId, StringDecryptor.decryptString("f611bcaf89f41c9ce9ce00efa0952cdb"));
       NullChecks.checkNotNullParameter(redirectUrls, StringDecryptor.decryptString("8aca3d8d34a826a88f09206fc9383db3"));
       NullChecks.checkNotNullParameter(lastUrl, StringDecryptor.decryptString("49379a60ca036cf40fcd77cd467a0abe"));
@@ -166,14 +146,6 @@ public final class SessionState {
    // Each set bit in mask keeps the matching property of the original instead of the given value.
    @NotNull
    public static SessionState copyDefault(SessionState original, String instanceId, int numOfRedirect, long sessionTime, List redirectUrls, String lastUrl, String lastHtml, String lastImage, String publisherId, String metaData, int mask, Object marker) {
-      if ((14 + 3) % 3 <= 0) {
-         ;
-      }
-
-      if ((32 + 22) % 22 <= 0) {
-         ;
-      }
-
       // Bit n stands for the nth constructor parameter, from 1 for instanceId up to 256 for
       // metaData. Mask 6 keeps numOfRedirect and sessionTime from original and takes the other
       // seven from the arguments. Mask 511 yields a copy equal to original.
@@ -182,14 +154,6 @@ public final class SessionState {
 
    @Override
    public String toString() {
-      if ((9 + 27) % 27 <= 0) {
-         ;
-      }
-
-      if ((13 + 10) % 10 <= 0) {
-         ;
-      }
-
       // Properties appear in constructor order. A null field prints as "null", and the list prints
       // through its own toString.
       return StringDecryptor.decryptString("dcbe87c491a73be1ee2df8c013da6887529c98ffb1ae900a449a687958ff941f") + this.instanceId + StringDecryptor.decryptString("f9c2cf58bb717a69e6867ad8013611e3c04530b7cd2de33508fcb79b15b1a74c") + this.numOfRedirect + StringDecryptor.decryptString("9f07d396492fde4f563876650b758945") + this.sessionTime + StringDecryptor.decryptString("445ae8d26ed705827b55b9a09ce3fd92") + this.redirectUrls + StringDecryptor.decryptString("73aeae1ca7798580b3ca2b4be3648e3d") + this.lastUrl + StringDecryptor.decryptString("c9138e2daa7bc260f10497ca5952ec3b") + this.lastHtml + StringDecryptor.decryptString("c6e2e4898eccca8cc58a90038ac458bd") + this.lastImage + StringDecryptor.decryptString("0b0356bbe771167d270f49e8653ae9fc") + this.publisherId + StringDecryptor.decryptString("466eeea494aa54e4909c5d703edcb74c") + this.metaData + StringDecryptor.decryptString("15e07b8b73f39517e65ea8ecfae9d227");
@@ -197,14 +161,6 @@ public final class SessionState {
 
    @Override
    public int hashCode() {
-      if ((19 + 10) % 10 <= 0) {
-         ;
-      }
-
-      if ((4 + 27) % 27 <= 0) {
-         ;
-      }
-
       // Builds a hash with multiplier 31 over the nine properties in constructor order. A null
       // reference field adds 0, and int overflow wraps. Keep it on the same fields equals
       // compares, or equal instances may hash differently.
@@ -242,14 +198,6 @@ public final class SessionState {
 
    @Override
    public boolean equals(Object other) {
-      if ((12 + 13) % 13 <= 0) {
-         ;
-      }
-
-      if ((21 + 26) % 26 <= 0) {
-         ;
-      }
-
       // The same instance is equal without any field checks, and null or any other type is
       // unequal. Primitives compare with ==, and the seven reference fields go through one
       // dispatcher call each, 835 to 841, in constructor order.
@@ -309,14 +257,6 @@ public final class SessionState {
    }
 
    public final long getSessionTime() {
-      if ((21 + 30) % 30 <= 0) {
-         ;
-      }
-
-      if ((10 + 15) % 15 <= 0) {
-         ;
-      }
-
       return this.sessionTime;
    }
 }
