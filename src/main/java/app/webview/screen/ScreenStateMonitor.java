@@ -83,8 +83,8 @@ public class ScreenStateMonitor {
         boolean visible = !screenOff;
         BridgeRegistry bridgeRegistry = (BridgeRegistry) CallDispatcher.obfuscate(0xe3, null, null);
         Collection<AnimatorImpl> allBridges = (Collection<AnimatorImpl>) CallDispatcher.obfuscate(0xe4, bridgeRegistry, null);
-        for (AnimatorImpl bridge : allBridges) {
-            WebViewBridge bridgeToUse = ((WebViewBridge) CallDispatcher.obfuscate(0xe5, bridge, null));
+        for (AnimatorImpl animator : allBridges) {
+            WebViewBridge bridgeToUse = (WebViewBridge) CallDispatcher.obfuscate(0xe5, animator, null);
             bridgeToUse.sendVisibility(visible);
         }
     }
